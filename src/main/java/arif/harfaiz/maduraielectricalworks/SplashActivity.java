@@ -11,6 +11,7 @@ import android.widget.TextView;
 public class SplashActivity extends Activity
 {	TextView text;
 	ImageView bulb,switchoff,switchon,bulbon,fan,motor,wiring,plumb,man;
+	Handler handler=new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -38,14 +39,14 @@ public class SplashActivity extends Activity
 	 // Each step posts the next one on this thread's looper, so the delays add up: switch at 800
 	 // ms, bulb at 1600, fan at 2400, motor at 3200, plumbing at 4000, wiring at 4800, content
 	 // screen at 5600.
-	 new Handler().postDelayed(new Runnable()
+	 handler.postDelayed(new Runnable()
 	 {
 		 @Override
 		 public void run()
 		 {
 			 switchon.setVisibility(View.VISIBLE);
 			 switchoff.setVisibility(View.INVISIBLE);
-			 new Handler().postDelayed(new Runnable()
+			 handler.postDelayed(new Runnable()
 		 
 		 {
 			 @Override
@@ -55,7 +56,7 @@ public class SplashActivity extends Activity
 				 bulbon.animate().scaleX(-1).scaleY(-1).setDuration(500);
 				 bulbon.setVisibility(View.VISIBLE);
 				 text.setText("Bulb  Fittings");
-				 new Handler().postDelayed(new Runnable()
+				 handler.postDelayed(new Runnable()
 				 {
 					 @Override
 					 public void run()
@@ -65,14 +66,14 @@ public class SplashActivity extends Activity
 						 fan.setVisibility(View.VISIBLE);
 						 // 3660 degrees is ten full turns plus 60, all within 500 ms.
 						 fan.animate().rotationY(3660).setDuration(500);
-						 new Handler().postDelayed(new Runnable()
+						 handler.postDelayed(new Runnable()
 						 {
 							 @Override
 							 public void run()
 							 {
 								 // This schedules plumbing 800 ms out before the motor lines below
 								 // run, so the motor step itself is not delayed.
-								 new Handler().postDelayed(new Runnable()
+								 handler.postDelayed(new Runnable()
 								 {
 									 @Override
 									 public void run()
@@ -82,7 +83,7 @@ public class SplashActivity extends Activity
 										 motor.setVisibility(View.INVISIBLE);
 										 text.setText("Plumbing  Works");
 										 man.animate().rotation(40).setDuration(400);
-										 new Handler().postDelayed(new Runnable()
+										 handler.postDelayed(new Runnable()
 										 {
 											 @Override
 											 public void run()
@@ -90,7 +91,7 @@ public class SplashActivity extends Activity
 												 // Rotation is absolute, so this swings back 60
 												 // degrees, from 40 to -20.
 												 man.animate().rotation(-20).setDuration(400);
-												 new Handler().postDelayed(new Runnable()
+												 handler.postDelayed(new Runnable()
 												 {
 													 @Override
 													 public void run()
@@ -99,7 +100,7 @@ public class SplashActivity extends Activity
 														 plumb.setVisibility(View.INVISIBLE);
 														 wiring.setVisibility(View.VISIBLE);
 														 text.setText("Wiring  Works");
-														 new Handler().postDelayed(new Runnable()
+														 handler.postDelayed(new Runnable()
 														 {
 															@Override
 															public void run()
@@ -138,4 +139,10 @@ public class SplashActivity extends Activity
 	 }, 800);
 	 
 }
+	@Override
+	protected void onDestroy()
+	{
+	 super.onDestroy();
+	 handler.removeCallbacksAndMessages(null);
+	}
 }
