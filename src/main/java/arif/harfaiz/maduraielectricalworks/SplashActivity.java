@@ -27,7 +27,7 @@ public class SplashActivity extends Activity
 	 wiring=(ImageView)findViewById(R.id.wiring);
 	 plumb=(ImageView)findViewById(R.id.plumb);
 	 man=(ImageView)findViewById(R.id.man);
-	 // Only switchoff starts visible; every other image is shown by a later step.
+	 // Only switchoff starts visible; later steps show the others, all but bulb.
 	 bulb.setVisibility(View.INVISIBLE);
 	 switchon.setVisibility(View.INVISIBLE);
 	 bulbon.setVisibility(View.INVISIBLE);
